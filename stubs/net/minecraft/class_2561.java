@@ -1,0 +1,10 @@
+// Stands in for the game's chat text, as plain text.
+package net.minecraft;
+
+public interface class_2561 {
+	static class_5250 method_43470(String text) {
+		return new class_5250(text);
+	}
+
+	String getString();
+}
